@@ -10,7 +10,6 @@ public class BriroNorImpl {
 
 	public void getPower(NodeCommEventHandler eventHandler) {
 		HitachiCB500CallbackCtx context = new HitachiCB500CallbackCtx();
-		context.node = this;
 		context.callerCallback = eventHandler;
 		session.transmit("show power history", new CB500GetPowerListener(this), context);
 	}

@@ -20,9 +20,6 @@ public class CB500GetPowerListener implements SSH2ResponseListener {
 		int quotient;
 		HitachiCB500CallbackCtx context = (HitachiCB500CallbackCtx)ctx.userObj;
 		NodeCommEventHandler eventHandler = context.callerCallback;
-		// This local node is not used below; the sampling period comes from the listener's own
-		// node field.
-		BriroNorImpl node = (BriroNorImpl)context.node;
 		if (null != ctx.error) {
 			eventHandler.handleEvent(null,new PluginCommunicationException(ctx.error.getMessage()));
 			return;

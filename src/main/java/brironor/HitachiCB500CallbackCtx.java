@@ -3,6 +3,5 @@ package brironor;
 import com.intel.dcm.intf.plugin.helpers.NodeCommEventHandler;
 
 public class HitachiCB500CallbackCtx {
-	public Object node;
 	public NodeCommEventHandler callerCallback;
 }
