@@ -17,7 +17,6 @@ public class CB500GetPowerListener implements SSH2ResponseListener {
 	}
 	@Override
 	public void onResponse(String response, SSH2TransmitCtx ctx) {
-		int quotient;
 		HitachiCB500CallbackCtx context = (HitachiCB500CallbackCtx)ctx.userObj;
 		NodeCommEventHandler eventHandler = context.callerCallback;
 		if (null != ctx.error) {
@@ -26,7 +25,7 @@ public class CB500GetPowerListener implements SSH2ResponseListener {
 		}
 		try{
 			// number of history entries (180 per entry) needed to cover the current sampling period
-			quotient = this.node.currentSamplingPeriod / 180;
+			int quotient = this.node.currentSamplingPeriod / 180;
 			// Round up so a partial 180 block still gets an entry, e.g. a period of 400 needs 2 +
 			// 1 = 3, while 360 needs 2.
 			int needHistoryNums = quotient + ((this.node.currentSamplingPeriod % 180 == 0) ? 0 : 1);
